@@ -58,9 +58,10 @@ public class QuickSortTest {
 
     @Test
     public void randomStringsAreFiftyLetters() {
-        String all = String.join("", QuickSort.RandomStrings(1000));
-        assertEquals(50000, all.length());
-        assertTrue(all.matches("[A-Z]+"));
+        String[] arr = QuickSort.RandomStrings(1000);
+        assertEquals(1000, arr.length);
+        for (String s : arr) assertTrue(s.matches("[A-Z]{50}"));
+        String all = String.join("", arr);
         assertTrue(all.indexOf('A') >= 0 && all.indexOf('Z') >= 0);
     }
 
