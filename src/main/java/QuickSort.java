@@ -29,10 +29,9 @@ public class QuickSort {
     }
 
     public static int Partition(String[] arr, int lo, int hi){
-        String p = "";
         // random pivot, moved to the end of the range
         Swap(arr, (int) (lo +(Math.random() * (hi-lo+1))),hi);
-        p = arr[hi];
+        String p = arr[hi];
         int j;
         int a = lo-1;
         int b;
