@@ -58,9 +58,9 @@ public class QuickSort {
         }
     }
 
-    public static String[] RandomStrings(int i){
-        String[] arr = new String[i];
-        for(int j = 0; j < i ; j++){
+    public static String[] RandomStrings(int n){
+        String[] arr = new String[n];
+        for(int j = 0; j < n ; j++){
             arr[j] = "";
             for(int k = 0; k < 50; k++){
                 // 65 + 26.0*r lies in [65, 91), so the cast yields 'A' through 'Z'.
@@ -70,10 +70,10 @@ public class QuickSort {
         return arr;
     }
 
-    public static String[] NonRandomStrings(int i){
-        String[] arr = new String[i];
+    public static String[] NonRandomStrings(int n){
+        String[] arr = new String[n];
         arr[0] = "B";
-        for(int j = 1; j < i; j++){
+        for(int j = 1; j < n; j++){
             arr[j] = "A";
         }
         return arr;
